@@ -1,0 +1,24 @@
+package com.torrovik.espion;
+
+/**
+ * One page of the intro: a title, a description and a drawable resource id.
+ */
+public class ScreenItem {
+    private String title;
+    private String description;
+    private int screenImg;
+
+    public ScreenItem(String title, String description, int screenImg) {
+        this.title = title;
+        this.description = description;
+        this.screenImg = screenImg;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getScreenImg() {
+        return screenImg;
+    }
+}

@@ -37,9 +37,7 @@ public class CarteActivityTest {
             selected.add(id);
         }
 
-        PartieActivity partie = Play.open(PartieActivity.class);
-        Play.click(partie, R.id.buttonStart);
-        CarteActivity carte = Play.follow(partie);
+        CarteActivity carte = Play.fromSetup(R.id.buttonStart);
         String word = null;
         int spies = 0;
         for (int player = 1; player <= 5; player++) {
@@ -80,7 +78,7 @@ public class CarteActivityTest {
     @Test
     public void backWarnsOnceThenLeadsToSetup() {
         Play.seed();
-        Activity carte = Play.open(CarteActivity.class);
+        Activity carte = Play.fromSetup(R.id.buttonStart);
         carte.onBackPressed();
         assertEquals(Play.string("en", R.string.exit_msg), ShadowToast.getTextOfLatestToast());
         assertNull(Play.started(carte));

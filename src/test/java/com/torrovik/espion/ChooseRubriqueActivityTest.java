@@ -35,7 +35,7 @@ public class ChooseRubriqueActivityTest {
         Play.seed();
         ThemeDao dao = ThemeDB.getInstance(Play.app()).themeDao();
         List<Theme> themes = dao.getAllByLang("en");
-        ChooseRubriqueActivity picker = Play.open(ChooseRubriqueActivity.class);
+        ChooseRubriqueActivity picker = Play.fromSetup(R.id.buttonRubriques);
         RecyclerView grid = picker.findViewById(R.id.dataList);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(11, grid.getAdapter().getItemCount());

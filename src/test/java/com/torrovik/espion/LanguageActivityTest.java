@@ -33,7 +33,7 @@ public class LanguageActivityTest {
     @Test
     public void pickingSpanishRelabelsTheScreensAndNextLeadsOn() {
         Play.seed();
-        LanguageActivity language = Play.open(LanguageActivity.class);
+        LanguageActivity language = Play.fromSetup(R.id.ivLanguage);
         assertEquals(Play.string("en", R.string.select_your_language_text), Play.text(language, R.id.TextView));
         ((Spinner) language.findViewById(R.id.langues_spinner)).setSelection(2);
         Play.idle(Duration.ZERO);

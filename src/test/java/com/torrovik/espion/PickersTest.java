@@ -24,7 +24,7 @@ public class PickersTest {
     @Test
     public void playersStopAtTenAndKeepTwiceTheSpies() {
         Play.seed();
-        ChooseActivity picker = Play.open(ChooseActivity.class);
+        ChooseActivity picker = Play.fromSetup(R.id.buttonPlayers);
         assertEquals("6", Play.text(picker, R.id.buttonNbrPlayers));
         assertEquals("10", press(picker, R.id.buttonPlus, 5));
         assertEquals(10, Play.app().getNbrPlayers());
@@ -45,7 +45,7 @@ public class PickersTest {
     public void spiesStayBetweenOneAndHalfThePlayers() {
         Play.seed();
         Play.app().setNbrPlayers(7);
-        ChooseEspionActivity picker = Play.open(ChooseEspionActivity.class);
+        ChooseEspionActivity picker = Play.fromSetup(R.id.buttonEspions);
         assertEquals("1", press(picker, R.id.buttonMoins, 1));
         assertEquals("3", press(picker, R.id.buttonPlus, 5));
         assertEquals(3, Play.app().getNbrEspions());
@@ -60,7 +60,7 @@ public class PickersTest {
     @Test
     public void minutesStayBetweenOneAndTen() {
         Play.seed();
-        ChooseTimeActivity picker = Play.open(ChooseTimeActivity.class);
+        ChooseTimeActivity picker = Play.fromSetup(R.id.buttonTime);
         assertEquals("5", Play.text(picker, R.id.buttonNbrPlayers));
         assertEquals("10", press(picker, R.id.buttonPlus, 7));
         assertEquals("1", press(picker, R.id.buttonMoins, 12));
@@ -73,8 +73,8 @@ public class PickersTest {
     public void languageIconShowsTheSavedFlagAndInfoOpensTheIntro() {
         Play.seed();
         LocaleHelper.setLocale(Play.app(), "fr");
-        for (Class<? extends Activity> screen : new Class[]{ChooseActivity.class, ChooseEspionActivity.class, ChooseTimeActivity.class}) {
-            Activity picker = Play.open(screen);
+        for (int button : new int[]{R.id.buttonPlayers, R.id.buttonEspions, R.id.buttonTime}) {
+            Activity picker = Play.fromSetup(button);
             assertEquals(R.drawable.france, Play.image((ImageView) picker.findViewById(R.id.ivLanguage)));
             Play.click(picker, R.id.ivLanguage);
             assertEquals(LanguageActivity.class.getName(), Play.started(picker));

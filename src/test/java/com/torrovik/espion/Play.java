@@ -63,6 +63,13 @@ final class Play {
         return open(new Intent(app(), screen));
     }
 
+    /** Opens the game setup screen and, from there, the screen that the given button starts. */
+    static <T extends Activity> T fromSetup(int button) {
+        Activity partie = open(PartieActivity.class);
+        click(partie, button);
+        return follow(partie);
+    }
+
     /** The screen that the activity started last, opened; fails when it started none. */
     static <T extends Activity> T follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -32,6 +32,8 @@ public class MainActivity extends AppCompatActivity {
 
     private MotDB motDB;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
    /**
     * Splash delay in milliseconds, passed to postDelayed below: 3000 ms is 3 s, counted from the
     * end of the seeding in onCreate.
@@ -1223,7 +1225,7 @@ public class MainActivity extends AppCompatActivity {
         mot1.setTitre("Snake");
         motDB.motDao().insert(mot1);
         mot1.setTheme_id(theme_animal_en);
-        mot1.setTitre("Spider");
+        mot1.setTitre("Chameleon");
         motDB.motDao().insert(mot1);
         mot1.setTheme_id(theme_animal_en);
         mot1.setTitre("A leash");
@@ -1727,7 +1729,7 @@ public class MainActivity extends AppCompatActivity {
         // The Runnable is posted only after every insert above has returned. The 3000 ms wait
         // therefore starts once seeding is done, and the time spent on this screen is seeding time
         // plus 3 s.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -1766,5 +1768,12 @@ public class MainActivity extends AppCompatActivity {
 
             }
         }, SPLASH_SCREEN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a recreated screen posts its own Runnable: this one must not open the next screen too
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

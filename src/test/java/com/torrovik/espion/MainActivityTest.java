@@ -8,12 +8,17 @@ import android.preference.PreferenceManager;
 
 import com.torrovik.espion.database.MotDB;
 import com.torrovik.espion.database.ThemeDB;
+import com.torrovik.espion.models.Mot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,5 +49,23 @@ public class MainActivityTest {
         main = Play.launch();
         Play.idle(Duration.ofSeconds(3));
         assertEquals(PartieActivity.class.getName(), Play.started(main));
+    }
+
+    @Test
+    public void aRecreatedLoadingScreenOpensTheNextScreenOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        Play.idle(Duration.ofSeconds(3));
+        assertEquals(LanguageActivity.class.getName(), Play.started(controller.get()));
+        assertEquals(null, Play.started(controller.get()));
+    }
+
+    @Test
+    public void everyThemeHoldsEachWordOnce() {
+        Play.seed();
+        Set<String> words = new HashSet<>();
+        for (Mot mot : MotDB.getInstance(Play.app()).motDao().getAll()) {
+            assertTrue(mot.getTitre(), words.add(mot.getTheme_id() + " " + mot.getTitre().toLowerCase()));
+        }
     }
 }

@@ -28,7 +28,7 @@ public class ChooseTimeActivity extends AppCompatActivity{
         setContentView(R.layout.activity_choose_time);
         getSupportActionBar().hide();
 
-        if(Build.VERSION.SDK_INT >= 19){                             //let the window extend past the screen edges
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){                             //let the window extend past the screen edges
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 

@@ -19,7 +19,7 @@ public class DidactielActivity extends AppCompatActivity {
         getSupportActionBar().hide();
 
         // FLAG_LAYOUT_NO_LIMITS is set only from API 19 up.
-        if(Build.VERSION.SDK_INT >= 19){                             //let the window extend past the screen edges
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){                             //let the window extend past the screen edges
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

@@ -37,7 +37,7 @@ public class LanguageActivity extends AppCompatActivity  implements AdapterView.
         getSupportActionBar().hide();
 
         currentApiVersion = Build.VERSION.SDK_INT;
-        if(currentApiVersion >= 19)                             //hide bottom navigation bar
+        if(currentApiVersion >= Build.VERSION_CODES.KITKAT)                             //hide bottom navigation bar
         {
             final int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;

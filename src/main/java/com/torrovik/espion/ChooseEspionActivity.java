@@ -33,12 +33,12 @@ public class ChooseEspionActivity extends AppCompatActivity
         ((ImageView) findViewById(R.id.ivLanguage)).setImageResource(context.getResources().getIdentifier("drawable/"+context.getResources().getString(R.string.lang_icon) , null, context.getPackageName()));
         ((TextView) findViewById(R.id.textView2)).setText(context.getResources().getString(R.string.specifier_le_nombre_despions_de_la_partie_text));
         counter = ((Partie) this.getApplication()).getNbrEspions();
-        final Button textView = (Button) findViewById(R.id.buttonNbrPlayers);
-        Button button = (Button) findViewById(R.id.button);
+        final Button buttonNbrPlayers = findViewById(R.id.buttonNbrPlayers);
+        Button button = findViewById(R.id.button);
         button.setText(context.getResources().getString(R.string.confirmer_text));
-        Button buttonMoins = (Button) findViewById(R.id.buttonMoins);
-        Button buttonPlus = (Button) findViewById(R.id.buttonPlus);
-        textView.setText(String.valueOf(counter));
+        Button buttonMoins = findViewById(R.id.buttonMoins);
+        Button buttonPlus = findViewById(R.id.buttonPlus);
+        buttonNbrPlayers.setText(String.valueOf(counter));
         buttonMoins.setOnClickListener(new View.OnClickListener()
         {
             @Override

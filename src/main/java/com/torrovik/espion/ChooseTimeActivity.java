@@ -36,23 +36,23 @@ public class ChooseTimeActivity extends AppCompatActivity{
         // through this activity's own resources.
         Context context = LocaleHelper.setLocale(this, LocaleHelper.getLanguage(this));
 
-        ImageView language_icon = (ImageView) findViewById(R.id.ivLanguage);
+        ImageView language_icon = findViewById(R.id.ivLanguage);
         // Looks up a drawable by name. Each locale's lang_icon string holds the name, so each
         // language shows its own icon.
         int id = context.getResources().getIdentifier("drawable/" + context.getResources().getString(R.string.lang_icon), null, context.getPackageName());
         language_icon.setImageResource(id);
 
-        TextView textView2 = (TextView) findViewById(R.id.textView2);
+        TextView textView2 = findViewById(R.id.textView2);
         textView2.setText(context.getResources().getString(R.string.specifier_le_temps_de_la_partie_text));
 
         Partie newParti = ((Partie) this.getApplication());
         counter = newParti.getDureePartie();
 
-        Button buttonNbrPlayers      = (Button) findViewById(R.id.buttonNbrPlayers);
-        final Button buttonNextTime        = (Button) findViewById(R.id.button);
+        Button buttonNbrPlayers      = findViewById(R.id.buttonNbrPlayers);
+        final Button buttonNextTime        = findViewById(R.id.button);
         buttonNextTime.setText(context.getResources().getString(R.string.confirmer_text));
-        final Button buttonMoins           = (Button) findViewById(R.id.buttonMoins);
-        final Button buttonPlus            = (Button) findViewById(R.id.buttonPlus);
+        final Button buttonMoins           = findViewById(R.id.buttonMoins);
+        final Button buttonPlus            = findViewById(R.id.buttonPlus);
         buttonNbrPlayers.setText(String.valueOf(counter));
 
         buttonMoins.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class ChooseTimeActivity extends AppCompatActivity{
                     // Written back on every click, so the new value is kept even if the user
                     // leaves without confirming.
                     newParti.setDureePartie(counter);
-                    Button b = (Button)findViewById(R.id.buttonNbrPlayers);
+                    Button b = findViewById(R.id.buttonNbrPlayers);
                     b.setText(String.valueOf(counter));
                 }
             }
@@ -80,7 +80,7 @@ public class ChooseTimeActivity extends AppCompatActivity{
                     counter++;
                     Partie newParti = ((Partie) getApplication());
                     newParti.setDureePartie(counter);
-                    Button b = (Button)findViewById(R.id.buttonNbrPlayers);
+                    Button b = findViewById(R.id.buttonNbrPlayers);
                     b.setText(String.valueOf(counter));
                 }
             }
@@ -94,7 +94,7 @@ public class ChooseTimeActivity extends AppCompatActivity{
             }
         });
 
-        ImageView languageButton = (ImageView) findViewById(R.id.ivLanguage);
+        ImageView languageButton = findViewById(R.id.ivLanguage);
         languageButton.setOnClickListener(new View.OnClickListener() {    //langue activity
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class ChooseTimeActivity extends AppCompatActivity{
             }
         });
 
-        ImageView infoButton = (ImageView) findViewById(R.id.ivInfo);
+        ImageView infoButton = findViewById(R.id.ivInfo);
         infoButton.setOnClickListener(new View.OnClickListener() {    //Intro activity
             @Override
             public void onClick(View v) {

@@ -62,8 +62,8 @@ public class LanguageActivity extends AppCompatActivity  implements AdapterView.
         languageEditor.putString("Locale.Helper.language", "true");
         languageEditor.apply();
 
-        txtView = (TextView) findViewById(R.id.TextView);
-        buttonNext = (Button) findViewById(R.id.ButtonNext);
+        txtView = findViewById(R.id.TextView);
+        buttonNext = findViewById(R.id.ButtonNext);
 
         // Labels start in the saved language. onItemSelected redraws them in whichever language is
         // picked.

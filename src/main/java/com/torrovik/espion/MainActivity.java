@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity {
         String appName = context.getResources().getString(R.string.app_name);
         // This local variable shadows the field text. The field is filled later from the same id
         // R.id.TextView, so both refer to one view.
-        TextView text = (TextView) findViewById(R.id.TextView);
+        TextView text = findViewById(R.id.TextView);
         text.setText(appName);
 
         // start the endlessly rotating loading spinner :
-        ImageView spinnerImageView = (ImageView) findViewById(R.id.Loading);
+        ImageView spinnerImageView = findViewById(R.id.Loading);
         Animation mySpinner = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
         // The repeat count is overridden in code to INFINITE, whatever rotate sets, so the spinner
         // turns until the activity goes away.

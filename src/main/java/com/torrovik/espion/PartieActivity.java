@@ -66,7 +66,7 @@ public class PartieActivity extends AppCompatActivity
      */
     private void open(int buttonId, String text, final Class<?> screen)
     {
-        Button button = (Button) findViewById(buttonId);
+        Button button = findViewById(buttonId);
         button.setText(text);
         button.setOnClickListener(new View.OnClickListener()
         {

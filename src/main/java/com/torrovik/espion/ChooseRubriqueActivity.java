@@ -54,7 +54,7 @@ public class ChooseRubriqueActivity extends AppCompatActivity
         themes = database.themeDao().getAllByLang(LocaleHelper.getLanguage(this));
         // Must run before the adapter is built, because the adapter stores the listener reference
         // when it is constructed and would otherwise receive null.
-        settOnClickListener();
+        setOnClickListener();
         Adapter adapter = new Adapter(themes, listener);
         // Three columns, scrolling vertically.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
@@ -89,7 +89,7 @@ public class ChooseRubriqueActivity extends AppCompatActivity
             }
         });
     }
-    private void settOnClickListener()
+    private void setOnClickListener()
     {
         listener = new Adapter.RecyclerViewClick()
         {

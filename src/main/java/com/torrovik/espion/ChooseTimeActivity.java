@@ -45,8 +45,8 @@ public class ChooseTimeActivity extends AppCompatActivity{
         TextView textView2 = findViewById(R.id.textView2);
         textView2.setText(context.getResources().getString(R.string.specifier_le_temps_de_la_partie_text));
 
-        Partie newParti = ((Partie) this.getApplication());
-        counter = newParti.getDureePartie();
+        Partie partie = ((Partie) this.getApplication());
+        counter = partie.getDureePartie();
 
         Button buttonNbrPlayers      = findViewById(R.id.buttonNbrPlayers);
         final Button buttonNextTime        = findViewById(R.id.button);
@@ -61,10 +61,10 @@ public class ChooseTimeActivity extends AppCompatActivity{
                 // Lower bound: the duration never goes below 1.
                 if(counter > 1){
                     counter--;
-                    Partie newParti = ((Partie) getApplication());
+                    Partie partie = ((Partie) getApplication());
                     // Written back on every click, so the new value is kept even if the user
                     // leaves without confirming.
-                    newParti.setDureePartie(counter);
+                    partie.setDureePartie(counter);
                     Button b = findViewById(R.id.buttonNbrPlayers);
                     b.setText(String.valueOf(counter));
                 }
@@ -78,8 +78,8 @@ public class ChooseTimeActivity extends AppCompatActivity{
                 // and 10.
                 if(counter < 10){
                     counter++;
-                    Partie newParti = ((Partie) getApplication());
-                    newParti.setDureePartie(counter);
+                    Partie partie = ((Partie) getApplication());
+                    partie.setDureePartie(counter);
                     Button b = findViewById(R.id.buttonNbrPlayers);
                     b.setText(String.valueOf(counter));
                 }

@@ -87,7 +87,7 @@ public class IntroActivity extends AppCompatActivity {
 
         // The dots must exist before one is highlighted, because setCurrentIntroIndicator only
         // updates existing children.
-        setupintroIndicators();
+        setupIntroIndicators();
         setCurrentIntroIndicator(0);
 
         screenPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -116,7 +116,7 @@ public class IntroActivity extends AppCompatActivity {
      * Adds one inactive dot per page. The layout is never cleared, so a second call would double
      * the dots.
      */
-    private void setupintroIndicators(){
+    private void setupIntroIndicators(){
         ImageView[] indicators = new ImageView[introViewPagerAdapter.getItemCount()];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
